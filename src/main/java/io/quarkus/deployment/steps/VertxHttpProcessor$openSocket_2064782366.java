@@ -1,0 +1,41 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
+
+import java.util.function.Supplier;
+
+/**
+ * Startup task that starts the HTTP server using Vert.x ("proxykey23") and the IO-thread supplier
+ * ("proxykey25") stored by earlier tasks.
+ */
+public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
+        Object[] objects= new Object[3];
+        deploy_0(context, objects);
+    }
+    public void deploy_0(StartupContext context, Object[] objects) {
+        objects[1] = Config.HttpBuildTimeConfig;
+        objects[2] = Config.HttpConfiguration_2;
+        objects[0] = new  VertxHttpRecorder();
+        Object vertx = context.getValue("proxykey23");
+        // The shutdown context is looked up by its class name rather than a proxy key.
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object buildTimeConfig = ((HttpBuildTimeConfig)objects[1]);
+        Object httpConfiguration = ((HttpConfiguration)objects[2]);
+        Object launchMode = LaunchMode.valueOf("NORMAL");
+        // Fixed flags: the virtual server stays off and the real socket is opened.
+        Object startVirtual = false;
+        Object startSocket = true;
+        Object ioThreads = context.getValue("proxykey25");
+        Object websocketSubProtocols = "";
+        ((VertxHttpRecorder)objects[0]).startServer((Supplier)vertx,(ShutdownContext) shutdownContext,(HttpBuildTimeConfig) buildTimeConfig,(HttpConfiguration) httpConfiguration,(LaunchMode) launchMode,(Boolean) startVirtual,(Boolean) startSocket,(Supplier)ioThreads,(String) websocketSubProtocols);
+    }
+}
