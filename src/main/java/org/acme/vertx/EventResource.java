@@ -24,7 +24,7 @@ public class EventResource {
     public Uni<String> greeting(@PathParam String name) {
         // Request-reply on the "greeting" address. The Uni completes with the reply body, which
         // becomes the plain-text response.
-        return bus.request("greeting", name)
+        return bus.<String>request("greeting", name)
                 .onItem().transform(Message::body);
     }
 

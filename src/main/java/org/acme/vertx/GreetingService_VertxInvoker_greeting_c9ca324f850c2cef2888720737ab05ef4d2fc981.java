@@ -10,7 +10,7 @@ public class GreetingService_VertxInvoker_greeting_c9ca324f850c2cef2888720737ab0
     }
 
     @Override
-    public void invokeBean(Object message) {
+    public void invokeBean(Message<Object> message) {
         ArcContainer container = Arc.container();
         // The identifier must match GreetingService_Bean.getIdentifier(). The body is cast to
         // String, so another type throws and no reply is sent.

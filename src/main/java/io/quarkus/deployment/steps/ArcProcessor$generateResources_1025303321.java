@@ -20,10 +20,10 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
         startupContext.setCurrentBuildStepName("ArcProcessor.generateResources");
         // Slot 0 holds the recorder, slot 1 the listener list, and slot 2 the same list again,
         // which is passed to initBeanContainer.
-        deploy_0(startupContext, new Object[3]);
+        try { deploy_0(startupContext, new Object[3]); } catch (Exception e) { throw new RuntimeException(e); }
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] methodParams) {
+    public void deploy_0(StartupContext startupContext, Object[] methodParams) throws Exception {
         methodParams[0] = new ArcRecorder();
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         Object container = ((ArcRecorder)methodParams[0]).getContainer((ShutdownContext)shutdownContext);

@@ -10,7 +10,7 @@ import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
-import io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter;
+import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
@@ -36,15 +36,15 @@ public class VertxHttpProcessor$finalizeRouter400769275 implements StartupTask {
         // Stored under "proxykey73" and read back below as the graceful-shutdown filter argument.
         context.putValue("proxykey73", ((VertxHttpRecorder)objects[0]).createGracefulShutdownHandler());
         objects[3] = new  ArrayList();
-        objects[1] = new  Filters$SimpleFilter();
+        objects[1] = new  Filters.SimpleFilter();
         // Set only if the CORS task already ran and stored "proxykey14".
         Object corsHandler = context.getValue("proxykey14");
-        ((Filters$SimpleFilter)objects[1]).setHandler((Handler)corsHandler);
+        ((Filters.SimpleFilter)objects[1]).setHandler((Handler)corsHandler);
         // The filter list holds a single entry: the CORS filter at priority 300.
         Integer corsPriority = 300;
-        ((Filters$SimpleFilter)objects[1]).setPriority((Integer)corsPriority);
-        objects[2] = ((Filters$SimpleFilter)objects[1]);
-        ((Collection)objects[3]).add(((Filters$SimpleFilter)objects[2]));
+        ((Filters.SimpleFilter)objects[1]).setPriority((Integer)corsPriority);
+        objects[2] = ((Filters.SimpleFilter)objects[1]);
+        ((Collection)objects[3]).add(((Filters.SimpleFilter)objects[2]));
         objects[4] = ((List)objects[3]);
         objects[5] = Config.LiveReloadConfig;
         objects[6] = Config.HttpConfiguration_2;

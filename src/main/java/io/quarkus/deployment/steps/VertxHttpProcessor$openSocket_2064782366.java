@@ -19,9 +19,9 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
         Object[] objects= new Object[3];
-        deploy_0(context, objects);
+        try { deploy_0(context, objects); } catch (Exception e) { throw new RuntimeException(e); }
     }
-    public void deploy_0(StartupContext context, Object[] objects) {
+    public void deploy_0(StartupContext context, Object[] objects) throws Exception {
         objects[1] = Config.HttpBuildTimeConfig;
         objects[2] = Config.HttpConfiguration_2;
         objects[0] = new  VertxHttpRecorder();

@@ -1,0 +1,25 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder;
+
+/**
+ * Startup task that stores the basic authentication mechanism supplier as "proxykey30" for the
+ * synthetic bean map.
+ */
+public class HttpSecurityProcessor$initBasicAuth_935851454 implements StartupTask {
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("HttpSecurityProcessor.initBasicAuth");
+        Object[] objects = new Object[2];
+        deploy_0(context, objects);
+    }
+
+    public void deploy_0(StartupContext context, Object[] objects) {
+        objects[1] = Config.HttpBuildTimeConfig;
+        objects[0] = new HttpSecurityRecorder();
+        context.putValue("proxykey30", ((HttpSecurityRecorder) objects[0]).setupBasicAuth((HttpBuildTimeConfig) objects[1]));
+    }
+}
