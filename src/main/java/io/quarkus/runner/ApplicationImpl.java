@@ -14,8 +14,6 @@ import io.quarkus.runtime.generated.Config;
 import java.util.logging.ConsoleHandler;
 import java.util.logging.Handler;
 
-import org.jboss.logging.Logger;
-
 /**
  * The application that Quarkus.run loads by name. Class initialization runs the static-init steps;
  * doStart reads the run-time config and runs the run-time steps, each after every step that puts a
@@ -23,14 +21,12 @@ import org.jboss.logging.Logger;
  * the steps registered.
  */
 public class ApplicationImpl extends Application {
-    static Logger LOG;
     public static StartupContext STARTUP_CONTEXT;
 
     static {
         ProfileManager.setLaunchMode(LaunchMode.NORMAL);
         Timing.staticInitStarted();
         Config.ensureInitialized();
-        LOG = Logger.getLogger("io.quarkus.application");
         StartupContext startupContext = new StartupContext();
         STARTUP_CONTEXT = startupContext;
         try {
@@ -92,7 +88,7 @@ public class ApplicationImpl extends Application {
         }
     }
 
-    private static void run(StartupContext startupContext, StartupTask... steps) throws Exception {
+    private static void run(StartupContext startupContext, StartupTask... steps) {
         for (StartupTask step : steps) {
             step.deploy(startupContext);
         }
