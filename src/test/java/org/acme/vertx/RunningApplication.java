@@ -10,10 +10,11 @@ import java.net.http.HttpResponse;
 
 /**
  * Starts the application once for the whole test run, the way the start command does (through
- * ApplicationImpl), and sends requests to it on port 8080.
+ * ApplicationImpl), and sends requests to it on port 8080 over HTTP/1.1, as curl and browsers do on plain
+ * http. (Over h2c, the runtime closes the whole connection when a client cancels the event stream.)
  */
 final class RunningApplication {
-    static final HttpClient CLIENT = HttpClient.newHttpClient();
+    static final HttpClient CLIENT = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build();
     private static Application application;
 
     private RunningApplication() {
