@@ -15,15 +15,14 @@ import java.util.List;
 public class BlockingOperationControlBuildStep$blockingOP_583264779 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("BlockingOperationControlBuildStep.blockingOP");
-        Object[] objects = new Object[3];
-        deploy_0(context, objects);
+        deploy_0(context, new Object[3]);
     }
 
-    public void deploy_0(StartupContext context, Object[] objects) {
-        objects[1] = new ArrayList();
-        ((Collection) objects[1]).add(context.getValue("proxykey5"));
-        objects[2] = objects[1];
-        objects[0] = new BlockingOperationRecorder();
-        ((BlockingOperationRecorder) objects[0]).control((List) objects[2]);
+    public void deploy_0(StartupContext context, Object[] methodParams) {
+        methodParams[1] = new ArrayList();
+        ((Collection) methodParams[1]).add(context.getValue("proxykey5"));
+        methodParams[2] = methodParams[1];
+        methodParams[0] = new BlockingOperationRecorder();
+        ((BlockingOperationRecorder) methodParams[0]).control((List) methodParams[2]);
     }
 }

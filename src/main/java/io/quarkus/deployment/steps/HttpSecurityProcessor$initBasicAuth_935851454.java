@@ -13,13 +13,12 @@ import io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder;
 public class HttpSecurityProcessor$initBasicAuth_935851454 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("HttpSecurityProcessor.initBasicAuth");
-        Object[] objects = new Object[2];
-        deploy_0(context, objects);
+        deploy_0(context, new Object[2]);
     }
 
-    public void deploy_0(StartupContext context, Object[] objects) {
-        objects[1] = Config.HttpBuildTimeConfig;
-        objects[0] = new HttpSecurityRecorder();
-        context.putValue("proxykey30", ((HttpSecurityRecorder) objects[0]).setupBasicAuth((HttpBuildTimeConfig) objects[1]));
+    public void deploy_0(StartupContext context, Object[] methodParams) {
+        methodParams[1] = Config.HttpBuildTimeConfig;
+        methodParams[0] = new HttpSecurityRecorder();
+        context.putValue("proxykey30", ((HttpSecurityRecorder) methodParams[0]).setupBasicAuth((HttpBuildTimeConfig) methodParams[1]));
     }
 }

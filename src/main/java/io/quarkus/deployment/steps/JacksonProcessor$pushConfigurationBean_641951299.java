@@ -13,13 +13,12 @@ import io.quarkus.runtime.generated.Config;
 public class JacksonProcessor$pushConfigurationBean_641951299 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("JacksonProcessor.pushConfigurationBean");
-        Object[] objects = new Object[2];
-        deploy_0(context, objects);
+        deploy_0(context, new Object[2]);
     }
 
-    public void deploy_0(StartupContext context, Object[] objects) {
-        objects[1] = Config.JacksonBuildTimeConfig;
-        objects[0] = new JacksonRecorder();
-        context.putValue("proxykey3", ((JacksonRecorder) objects[0]).jacksonConfigSupport((JacksonBuildTimeConfig) objects[1]));
+    public void deploy_0(StartupContext context, Object[] methodParams) {
+        methodParams[1] = Config.JacksonBuildTimeConfig;
+        methodParams[0] = new JacksonRecorder();
+        context.putValue("proxykey3", ((JacksonRecorder) methodParams[0]).jacksonConfigSupport((JacksonBuildTimeConfig) methodParams[1]));
     }
 }

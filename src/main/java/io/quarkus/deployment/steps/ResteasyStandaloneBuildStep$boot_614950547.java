@@ -25,12 +25,12 @@ public class ResteasyStandaloneBuildStep$boot_614950547
   }
 
   public void deploy_0(StartupContext startupContext,
-                       Object[] BYTECODE_CREATOR_SLOTS$2) {
-    BYTECODE_CREATOR_SLOTS$2[1] = Config.HttpConfiguration_2;
-    BYTECODE_CREATOR_SLOTS$2[0] = new ResteasyStandaloneRecorder();
+                       Object[] methodParams) {
+    methodParams[1] = Config.HttpConfiguration_2;
+    methodParams[0] = new ResteasyStandaloneRecorder();
     // The handler goes into the context under "proxykey68" before start is called, so it is
     // already stored even if start throws.
-    startupContext.putValue("proxykey68", ((ResteasyStandaloneRecorder) BYTECODE_CREATOR_SLOTS$2[0]).vertxRequestHandler((Supplier) startupContext.getValue("proxykey23"), (BeanContainer) startupContext.getValue("proxykey59"), (Executor) startupContext.getValue("proxykey21"), (HttpConfiguration) BYTECODE_CREATOR_SLOTS$2[1]));
-    ((ResteasyStandaloneRecorder) BYTECODE_CREATOR_SLOTS$2[0]).start((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), (Boolean) false);
+    startupContext.putValue("proxykey68", ((ResteasyStandaloneRecorder) methodParams[0]).vertxRequestHandler((Supplier) startupContext.getValue("proxykey23"), (BeanContainer) startupContext.getValue("proxykey59"), (Executor) startupContext.getValue("proxykey21"), (HttpConfiguration) methodParams[1]));
+    ((ResteasyStandaloneRecorder) methodParams[0]).start((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), false);
   }
 }

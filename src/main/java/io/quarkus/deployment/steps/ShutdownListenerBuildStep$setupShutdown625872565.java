@@ -17,16 +17,15 @@ import java.util.List;
 public class ShutdownListenerBuildStep$setupShutdown625872565 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ShutdownListenerBuildStep.setupShutdown");
-        Object[] objects = new Object[4];
-        deploy_0(context, objects);
+        deploy_0(context, new Object[4]);
     }
 
-    public void deploy_0(StartupContext context, Object[] objects) {
-        objects[1] = new ArrayList();
-        ((Collection) objects[1]).add(context.getValue("proxykey73"));
-        objects[2] = objects[1];
-        objects[3] = Config.ShutdownConfig;
-        objects[0] = new ShutdownRecorder();
-        ((ShutdownRecorder) objects[0]).setListeners((List) objects[2], (ShutdownConfig) objects[3]);
+    public void deploy_0(StartupContext context, Object[] methodParams) {
+        methodParams[1] = new ArrayList();
+        ((Collection) methodParams[1]).add(context.getValue("proxykey73"));
+        methodParams[2] = methodParams[1];
+        methodParams[3] = Config.ShutdownConfig;
+        methodParams[0] = new ShutdownRecorder();
+        ((ShutdownRecorder) methodParams[0]).setListeners((List) methodParams[2], (ShutdownConfig) methodParams[3]);
     }
 }

@@ -20,13 +20,13 @@ public class SmallRyeContextPropagationProcessor$build1986214403
   }
 
   public void deploy_0(StartupContext startupContext,
-                       Object[] BYTECODE_CREATOR_SLOTS$1) {
-    BYTECODE_CREATOR_SLOTS$1[0] = new SmallRyeContextPropagationRecorder();
-    ((SmallRyeContextPropagationRecorder) BYTECODE_CREATOR_SLOTS$1[0]).configureRuntime((ExecutorService) startupContext.getValue("proxykey21"));
+                       Object[] methodParams) {
+    methodParams[0] = new SmallRyeContextPropagationRecorder();
+    ((SmallRyeContextPropagationRecorder) methodParams[0]).configureRuntime((ExecutorService) startupContext.getValue("proxykey21"));
     
     // The managed executor is stored under "proxykey36", which the synthetic bean map reads, so
     // this task must run first.
-    startupContext.putValue("proxykey36", ((SmallRyeContextPropagationRecorder) BYTECODE_CREATOR_SLOTS$1[0]).initializeManagedExecutor((ExecutorService) startupContext.getValue("proxykey21")));
+    startupContext.putValue("proxykey36", ((SmallRyeContextPropagationRecorder) methodParams[0]).initializeManagedExecutor((ExecutorService) startupContext.getValue("proxykey21")));
   }
 
 }

@@ -19,19 +19,18 @@ import java.util.List;
 public class SmallRyeContextPropagationProcessor$buildStatic1324020204 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.buildStatic");
-        Object[] objects = new Object[5];
-        deploy_0(context, objects);
+        deploy_0(context, new Object[5]);
     }
 
-    public void deploy_0(StartupContext context, Object[] objects) {
-        objects[1] = new ArrayList();
-        ((Collection) objects[1]).add(new ArcContextProvider());
-        ((Collection) objects[1]).add(new ResteasyContextProvider());
-        objects[2] = objects[1];
-        objects[3] = new ArrayList();
-        ((Collection) objects[3]).add(new MutinyContextManagerExtension());
-        objects[4] = objects[3];
-        objects[0] = new SmallRyeContextPropagationRecorder();
-        ((SmallRyeContextPropagationRecorder) objects[0]).configureStaticInit((List) objects[2], (List) objects[4]);
+    public void deploy_0(StartupContext context, Object[] methodParams) {
+        methodParams[1] = new ArrayList();
+        ((Collection) methodParams[1]).add(new ArcContextProvider());
+        ((Collection) methodParams[1]).add(new ResteasyContextProvider());
+        methodParams[2] = methodParams[1];
+        methodParams[3] = new ArrayList();
+        ((Collection) methodParams[3]).add(new MutinyContextManagerExtension());
+        methodParams[4] = methodParams[3];
+        methodParams[0] = new SmallRyeContextPropagationRecorder();
+        ((SmallRyeContextPropagationRecorder) methodParams[0]).configureStaticInit((List) methodParams[2], (List) methodParams[4]);
     }
 }

@@ -11,12 +11,11 @@ import io.quarkus.vertx.http.runtime.StaticResourcesRecorder;
 public class StaticResourcesProcessor$runtimeInit1441913525 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("StaticResourcesProcessor.runtimeInit");
-        Object[] objects = new Object[1];
-        deploy_0(context, objects);
+        deploy_0(context, new Object[1]);
     }
 
-    public void deploy_0(StartupContext context, Object[] objects) {
-        objects[0] = new StaticResourcesRecorder();
-        context.putValue("proxykey63", ((StaticResourcesRecorder) objects[0]).start());
+    public void deploy_0(StartupContext context, Object[] methodParams) {
+        methodParams[0] = new StaticResourcesRecorder();
+        context.putValue("proxykey63", ((StaticResourcesRecorder) methodParams[0]).start());
     }
 }

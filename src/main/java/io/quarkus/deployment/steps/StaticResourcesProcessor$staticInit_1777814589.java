@@ -22,18 +22,18 @@ public class StaticResourcesProcessor$staticInit_1777814589
   }
 
   public void deploy_0(StartupContext startupContext,
-                       Object[] BYTECODE_CREATOR_SLOTS$3) {
+                       Object[] methodParams) {
     // A HashSet drops duplicate paths and keeps no order. Every path starts with "/" and is taken
     // from the root.
-    BYTECODE_CREATOR_SLOTS$3[1] = new HashSet();
-    ((Collection) BYTECODE_CREATOR_SLOTS$3[1]).add("/streaming.js");
-    ((Collection) BYTECODE_CREATOR_SLOTS$3[1]).add("/sockjs-example.html");
-    ((Collection) BYTECODE_CREATOR_SLOTS$3[1]).add("/fruits.html");
-    ((Collection) BYTECODE_CREATOR_SLOTS$3[1]).add("/fruits.js");
-    ((Collection) BYTECODE_CREATOR_SLOTS$3[1]).add("/streaming.html");
-    BYTECODE_CREATOR_SLOTS$3[2] = BYTECODE_CREATOR_SLOTS$3[1];
-    BYTECODE_CREATOR_SLOTS$3[0] = new StaticResourcesRecorder();
-    ((StaticResourcesRecorder) BYTECODE_CREATOR_SLOTS$3[0]).staticInit((Set) BYTECODE_CREATOR_SLOTS$3[2]);
+    methodParams[1] = new HashSet();
+    ((Collection) methodParams[1]).add("/streaming.js");
+    ((Collection) methodParams[1]).add("/sockjs-example.html");
+    ((Collection) methodParams[1]).add("/fruits.html");
+    ((Collection) methodParams[1]).add("/fruits.js");
+    ((Collection) methodParams[1]).add("/streaming.html");
+    methodParams[2] = methodParams[1];
+    methodParams[0] = new StaticResourcesRecorder();
+    ((StaticResourcesRecorder) methodParams[0]).staticInit((Set) methodParams[2]);
   }
 
 }

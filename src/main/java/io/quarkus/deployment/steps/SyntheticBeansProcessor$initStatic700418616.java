@@ -14,15 +14,14 @@ import java.util.Map;
 public class SyntheticBeansProcessor$initStatic700418616 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");
-        Object[] objects = new Object[3];
-        deploy_0(context, objects);
+        deploy_0(context, new Object[3]);
     }
 
-    public void deploy_0(StartupContext context, Object[] objects) {
-        objects[0] = new ArcRecorder();
-        objects[1] = new HashMap();
-        ((Map) objects[1]).put("io_quarkus_jackson_runtime_JacksonConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey3"));
-        objects[2] = objects[1];
-        ((ArcRecorder) objects[0]).initStaticSupplierBeans((Map) objects[2]);
+    public void deploy_0(StartupContext context, Object[] methodParams) {
+        methodParams[0] = new ArcRecorder();
+        methodParams[1] = new HashMap();
+        ((Map) methodParams[1]).put("io_quarkus_jackson_runtime_JacksonConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey3"));
+        methodParams[2] = methodParams[1];
+        ((ArcRecorder) methodParams[0]).initStaticSupplierBeans((Map) methodParams[2]);
     }
 }

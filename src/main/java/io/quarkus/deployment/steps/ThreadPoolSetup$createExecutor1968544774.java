@@ -15,15 +15,14 @@ import io.quarkus.runtime.generated.Config;
 public class ThreadPoolSetup$createExecutor1968544774 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ThreadPoolSetup.createExecutor");
-        Object[] objects = new Object[2];
-        deploy_0(context, objects);
+        deploy_0(context, new Object[2]);
     }
 
-    public void deploy_0(StartupContext context, Object[] objects) {
-        objects[1] = Config.ThreadPoolConfig;
-        objects[0] = new ExecutorRecorder();
+    public void deploy_0(StartupContext context, Object[] methodParams) {
+        methodParams[1] = Config.ThreadPoolConfig;
+        methodParams[0] = new ExecutorRecorder();
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object launchMode = LaunchMode.valueOf("NORMAL");
-        context.putValue("proxykey21", ((ExecutorRecorder) objects[0]).setupRunTime((ShutdownContext) shutdownContext, (ThreadPoolConfig) objects[1], (LaunchMode) launchMode));
+        context.putValue("proxykey21", ((ExecutorRecorder) methodParams[0]).setupRunTime((ShutdownContext) shutdownContext, (ThreadPoolConfig) methodParams[1], (LaunchMode) launchMode));
     }
 }

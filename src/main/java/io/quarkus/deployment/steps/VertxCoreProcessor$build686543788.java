@@ -18,20 +18,19 @@ import java.util.List;
 public class VertxCoreProcessor$build686543788 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.build");
-        Object[] objects = new Object[4];
-        deploy_0(context, objects);
+        deploy_0(context, new Object[4]);
     }
 
-    public void deploy_0(StartupContext context, Object[] objects) {
-        objects[1] = Config.VertxConfiguration;
+    public void deploy_0(StartupContext context, Object[] methodParams) {
+        methodParams[1] = Config.VertxConfiguration;
         // No extension contributes Vert.x options customizers, so the list stays empty.
-        objects[2] = new ArrayList();
-        objects[3] = objects[2];
-        objects[0] = new VertxCoreRecorder();
+        methodParams[2] = new ArrayList();
+        methodParams[3] = methodParams[2];
+        methodParams[0] = new VertxCoreRecorder();
         Object launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        context.putValue("proxykey23", ((VertxCoreRecorder) objects[0]).configureVertx((VertxConfiguration) objects[1], (LaunchMode) launchMode, (ShutdownContext) shutdownContext, (List) objects[3]));
-        context.putValue("proxykey27", ((VertxCoreRecorder) objects[0]).mainSupplier());
-        context.putValue("proxykey28", ((VertxCoreRecorder) objects[0]).bossSupplier());
+        context.putValue("proxykey23", ((VertxCoreRecorder) methodParams[0]).configureVertx((VertxConfiguration) methodParams[1], (LaunchMode) launchMode, (ShutdownContext) shutdownContext, (List) methodParams[3]));
+        context.putValue("proxykey27", ((VertxCoreRecorder) methodParams[0]).mainSupplier());
+        context.putValue("proxykey28", ((VertxCoreRecorder) methodParams[0]).bossSupplier());
     }
 }

@@ -13,13 +13,12 @@ import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 public class VertxCoreProcessor$eventLoopCount_24505389 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.eventLoopCount");
-        Object[] objects = new Object[2];
-        deploy_0(context, objects);
+        deploy_0(context, new Object[2]);
     }
 
-    public void deploy_0(StartupContext context, Object[] objects) {
-        objects[1] = Config.VertxConfiguration;
-        objects[0] = new VertxCoreRecorder();
-        context.putValue("proxykey25", ((VertxCoreRecorder) objects[0]).calculateEventLoopThreads((VertxConfiguration) objects[1]));
+    public void deploy_0(StartupContext context, Object[] methodParams) {
+        methodParams[1] = Config.VertxConfiguration;
+        methodParams[0] = new VertxCoreRecorder();
+        context.putValue("proxykey25", ((VertxCoreRecorder) methodParams[0]).calculateEventLoopThreads((VertxConfiguration) methodParams[1]));
     }
 }

@@ -11,12 +11,11 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 public class VertxCoreProcessor$ioThreadDetector_229728584 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.ioThreadDetector");
-        Object[] objects = new Object[1];
-        deploy_0(context, objects);
+        deploy_0(context, new Object[1]);
     }
 
-    public void deploy_0(StartupContext context, Object[] objects) {
-        objects[0] = new VertxCoreRecorder();
-        context.putValue("proxykey5", ((VertxCoreRecorder) objects[0]).detector());
+    public void deploy_0(StartupContext context, Object[] methodParams) {
+        methodParams[0] = new VertxCoreRecorder();
+        context.putValue("proxykey5", ((VertxCoreRecorder) methodParams[0]).detector());
     }
 }

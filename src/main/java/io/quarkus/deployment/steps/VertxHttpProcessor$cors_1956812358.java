@@ -13,14 +13,13 @@ import io.quarkus.vertx.http.runtime.cors.CORSRecorder;
 public class VertxHttpProcessor$cors_1956812358 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.cors");
-        Object[] objects= new Object[2];
-        deploy_0(context, objects);
+        deploy_0(context, new Object[2]);
     }
-    public void deploy_0(StartupContext context, Object[] objects) {
-        objects[1] = Config.HttpConfiguration_2;
-        objects[0] = new  CORSRecorder();
-        Object httpConfiguration = objects[1];
-        Object corsHandler = ((CORSRecorder)objects[0]).corsHandler((HttpConfiguration)httpConfiguration);
+    public void deploy_0(StartupContext context, Object[] methodParams) {
+        methodParams[1] = Config.HttpConfiguration_2;
+        methodParams[0] = new CORSRecorder();
+        Object httpConfiguration = methodParams[1];
+        Object corsHandler = ((CORSRecorder)methodParams[0]).corsHandler((HttpConfiguration)httpConfiguration);
         // The finalizeRouter task reads "proxykey14", so this task has to run before it.
         context.putValue("proxykey14", corsHandler);
     }

@@ -28,32 +28,31 @@ import java.util.function.Supplier;
 public class VertxHttpProcessor$finalizeRouter400769275 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.finalizeRouter");
-        Object[] objects= new Object[8];
-        deploy_0(context, objects);
+        deploy_0(context, new Object[8]);
     }
-    public void deploy_0(StartupContext context, Object[] objects) {
-        objects[0] = new  VertxHttpRecorder();
+    public void deploy_0(StartupContext context, Object[] methodParams) {
+        methodParams[0] = new VertxHttpRecorder();
         // Stored under "proxykey73" and read back below as the graceful-shutdown filter argument.
-        context.putValue("proxykey73", ((VertxHttpRecorder)objects[0]).createGracefulShutdownHandler());
-        objects[3] = new  ArrayList();
-        objects[1] = new  Filters.SimpleFilter();
+        context.putValue("proxykey73", ((VertxHttpRecorder)methodParams[0]).createGracefulShutdownHandler());
+        methodParams[3] = new ArrayList();
+        methodParams[1] = new Filters.SimpleFilter();
         // Set only if the CORS task already ran and stored "proxykey14".
         Object corsHandler = context.getValue("proxykey14");
-        ((Filters.SimpleFilter)objects[1]).setHandler((Handler)corsHandler);
+        ((Filters.SimpleFilter)methodParams[1]).setHandler((Handler)corsHandler);
         // The filter list holds a single entry: the CORS filter at priority 300.
         Integer corsPriority = 300;
-        ((Filters.SimpleFilter)objects[1]).setPriority((Integer)corsPriority);
-        objects[2] = ((Filters.SimpleFilter)objects[1]);
-        ((Collection)objects[3]).add(((Filters.SimpleFilter)objects[2]));
-        objects[4] = ((List)objects[3]);
-        objects[5] = Config.LiveReloadConfig;
-        objects[6] = Config.HttpConfiguration_2;
-        objects[7] = Config.ShutdownConfig;
+        ((Filters.SimpleFilter)methodParams[1]).setPriority(corsPriority);
+        methodParams[2] = methodParams[1];
+        ((Collection)methodParams[3]).add(methodParams[2]);
+        methodParams[4] = methodParams[3];
+        methodParams[5] = Config.LiveReloadConfig;
+        methodParams[6] = Config.HttpConfiguration_2;
+        methodParams[7] = Config.ShutdownConfig;
         Object beanContainer = context.getValue("proxykey59");
         Object defaultRouteHandler = context.getValue("proxykey63");
-        Object filters = ((List)objects[4]);
+        Object filters = methodParams[4];
         Object vertx = context.getValue("proxykey23");
-        Object liveReloadConfig = ((LiveReloadConfig)objects[5]);
+        Object liveReloadConfig = methodParams[5];
         // "proxykey70" is the main router, stored by the initializeRouter task, so that task must
         // run before this one.
         Object mainRouter = context.getValue("proxykey70");
@@ -61,10 +60,10 @@ public class VertxHttpProcessor$finalizeRouter400769275 implements StartupTask {
         // read from configuration.
         Object launchMode = LaunchMode.valueOf("NORMAL");
         Object requireBodyHandler = false;
-        Object httpConfiguration = ((HttpConfiguration)objects[6]);
+        Object httpConfiguration = methodParams[6];
         Object gracefulShutdownFilter = context.getValue("proxykey73");
-        Object shutdownConfig = ((ShutdownConfig)objects[7]);
+        Object shutdownConfig = methodParams[7];
         Object executor = context.getValue("proxykey21");
-        ((VertxHttpRecorder)objects[0]).finalizeRouter((BeanContainer)beanContainer,(Consumer) defaultRouteHandler,(List) filters,(Supplier) vertx,(LiveReloadConfig) liveReloadConfig,(RuntimeValue) mainRouter,"/",(LaunchMode) launchMode,(Boolean) requireBodyHandler,null,(HttpConfiguration) httpConfiguration,(GracefulShutdownFilter) gracefulShutdownFilter,(ShutdownConfig)shutdownConfig,(Executor)executor);
+        ((VertxHttpRecorder)methodParams[0]).finalizeRouter((BeanContainer)beanContainer,(Consumer) defaultRouteHandler,(List) filters,(Supplier) vertx,(LiveReloadConfig) liveReloadConfig,(RuntimeValue) mainRouter,"/",(LaunchMode) launchMode,(Boolean) requireBodyHandler,null,(HttpConfiguration) httpConfiguration,(GracefulShutdownFilter) gracefulShutdownFilter,(ShutdownConfig)shutdownConfig,(Executor)executor);
     }
 }

@@ -18,13 +18,12 @@ import java.util.function.Supplier;
 public class VertxHttpProcessor$initializeRouter_94272330 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.initializeRouter");
-        Object[] objects= new Object[5];
-        deploy_0(context, objects);
+        deploy_0(context, new Object[5]);
     }
-    public void deploy_0(StartupContext context, Object[] objects) {
-        objects[0] = new  VertxHttpRecorder();
+    public void deploy_0(StartupContext context, Object[] methodParams) {
+        methodParams[0] = new VertxHttpRecorder();
         Object vertx = context.getValue("proxykey23");
-        Object recorder = ((VertxHttpRecorder)objects[0]);
+        Object recorder = methodParams[0];
         context.putValue("proxykey70", ((VertxHttpRecorder)recorder).initializeRouter((Supplier)vertx));
         // This reads the same key as the lookup above, so the main router and the framework router
         // share one Vert.x supplier.
@@ -32,24 +31,24 @@ public class VertxHttpProcessor$initializeRouter_94272330 implements StartupTask
         // "proxykey71" is stored separately and is not used again within this task.
         context.putValue("proxykey71", ((VertxHttpRecorder)recorder).initializeRouter((Supplier)frameworkVertx));
         ((VertxHttpRecorder)recorder).setNonApplicationRedirectHandler("/q","/");
-        objects[1] = new  BasicRoute();
-        ((BasicRoute)objects[1]).setPath("/");
+        methodParams[1] = new BasicRoute();
+        ((BasicRoute)methodParams[1]).setPath("/");
         Integer rootOrder = 10001;
-        ((BasicRoute)objects[1]).setOrder((Integer)rootOrder);
-        objects[2] = ((BasicRoute)objects[1]);
+        ((BasicRoute)methodParams[1]).setOrder(rootOrder);
+        methodParams[2] = methodParams[1];
         // This is the main router stored above, so it must already be in the context.
         Object router = context.getValue("proxykey70");
-        Object rootRoute = ((BasicRoute)objects[2]);
+        Object rootRoute = methodParams[2];
         Object handler = context.getValue("proxykey68");
         Object handlerType = HandlerType.valueOf("NORMAL");
         ((VertxHttpRecorder)recorder).addRoute((RuntimeValue)router,(Function)rootRoute,(Handler)handler,(HandlerType) handlerType);
-        objects[3] = new  BasicRoute();
-        ((BasicRoute)objects[3]).setPath("/*");
+        methodParams[3] = new BasicRoute();
+        ((BasicRoute)methodParams[3]).setPath("/*");
         Integer wildcardOrder = 10001;
-        ((BasicRoute)objects[3]).setOrder((Integer)wildcardOrder);
-        objects[4] = ((BasicRoute)objects[3]);
+        ((BasicRoute)methodParams[3]).setOrder(wildcardOrder);
+        methodParams[4] = methodParams[3];
         Object wildcardRouter = context.getValue("proxykey70");
-        Object wildcardRoute = ((BasicRoute)objects[4]);
+        Object wildcardRoute = methodParams[4];
         Object wildcardHandler = context.getValue("proxykey68");
         Object wildcardHandlerType = HandlerType.valueOf("NORMAL");
         ((VertxHttpRecorder)recorder).addRoute((RuntimeValue)wildcardRouter,(Function)wildcardRoute,(Handler)wildcardHandler,(HandlerType) wildcardHandlerType);

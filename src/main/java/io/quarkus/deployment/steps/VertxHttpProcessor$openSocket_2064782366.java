@@ -18,24 +18,23 @@ import java.util.function.Supplier;
 public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
-        Object[] objects= new Object[3];
-        try { deploy_0(context, objects); } catch (Exception e) { throw new RuntimeException(e); }
+        try { deploy_0(context, new Object[3]); } catch (Exception e) { throw new RuntimeException(e); }
     }
-    public void deploy_0(StartupContext context, Object[] objects) throws Exception {
-        objects[1] = Config.HttpBuildTimeConfig;
-        objects[2] = Config.HttpConfiguration_2;
-        objects[0] = new  VertxHttpRecorder();
+    public void deploy_0(StartupContext context, Object[] methodParams) throws Exception {
+        methodParams[1] = Config.HttpBuildTimeConfig;
+        methodParams[2] = Config.HttpConfiguration_2;
+        methodParams[0] = new VertxHttpRecorder();
         Object vertx = context.getValue("proxykey23");
         // The shutdown context is looked up by its class name rather than a proxy key.
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object buildTimeConfig = ((HttpBuildTimeConfig)objects[1]);
-        Object httpConfiguration = ((HttpConfiguration)objects[2]);
+        Object buildTimeConfig = methodParams[1];
+        Object httpConfiguration = methodParams[2];
         Object launchMode = LaunchMode.valueOf("NORMAL");
         // Fixed flags: the virtual server stays off and the real socket is opened.
         Object startVirtual = false;
         Object startSocket = true;
         Object ioThreads = context.getValue("proxykey25");
         Object websocketSubProtocols = "";
-        ((VertxHttpRecorder)objects[0]).startServer((Supplier)vertx,(ShutdownContext) shutdownContext,(HttpBuildTimeConfig) buildTimeConfig,(HttpConfiguration) httpConfiguration,(LaunchMode) launchMode,(Boolean) startVirtual,(Boolean) startSocket,(Supplier)ioThreads,(String) websocketSubProtocols);
+        ((VertxHttpRecorder)methodParams[0]).startServer((Supplier)vertx,(ShutdownContext) shutdownContext,(HttpBuildTimeConfig) buildTimeConfig,(HttpConfiguration) httpConfiguration,(LaunchMode) launchMode,(Boolean) startVirtual,(Boolean) startSocket,(Supplier)ioThreads,(String) websocketSubProtocols);
     }
 }
