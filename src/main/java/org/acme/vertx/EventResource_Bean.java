@@ -13,7 +13,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 import javax.ws.rs.Path;
@@ -85,7 +84,7 @@ public class EventResource_Bean implements InjectableBean, Supplier {
         CreationalContextImpl creationalContext = new CreationalContextImpl(this);
         // The singleton context calls create only when it holds no instance yet. The new
         // creational context ties dependent objects to this bean.
-        return (EventResource)((Context)container.getActiveContext(Singleton.class)).get(this, creationalContext);
+        return (EventResource)container.getActiveContext(Singleton.class).get(this, creationalContext);
     }
 
     public Set getTypes() {

@@ -17,7 +17,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.literal.InjectLiteral;
 import javax.inject.Singleton;
@@ -121,7 +120,7 @@ public class FruitResource_Bean implements InjectableBean, Supplier {
         CreationalContextImpl creationalContext = new CreationalContextImpl(this);
         // Only the first call through the singleton context invokes create. Later calls return the
         // stored instance.
-        return (FruitResource)((Context)container.getActiveContext(Singleton.class)).get(this, creationalContext);
+        return (FruitResource)container.getActiveContext(Singleton.class).get(this, creationalContext);
     }
 
     public Set getTypes() {

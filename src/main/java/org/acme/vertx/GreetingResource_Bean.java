@@ -13,7 +13,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 import javax.ws.rs.Path;
@@ -85,7 +84,7 @@ public class GreetingResource_Bean implements InjectableBean, Supplier {
         CreationalContextImpl creationalContext = new CreationalContextImpl(this);
         // The singleton context decides whether create runs. It runs once, and later calls get the
         // stored instance.
-        return (GreetingResource)((Context)container.getActiveContext(Singleton.class)).get(this, creationalContext);
+        return (GreetingResource)container.getActiveContext(Singleton.class).get(this, creationalContext);
     }
 
     public Set getTypes() {

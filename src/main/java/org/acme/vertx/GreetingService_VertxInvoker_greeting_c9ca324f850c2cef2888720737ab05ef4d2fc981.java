@@ -16,8 +16,8 @@ public class GreetingService_VertxInvoker_greeting_c9ca324f850c2cef2888720737ab0
         // String, so another type throws and no reply is sent.
         Object service = container.instance(container.bean("7cb037b57653199a51de467a86dd403d59963c5a")).get();
         String reply;
-        Object body = ((Message)message).body();
+        Object body = message.body();
         reply = ((GreetingService) service).greeting((String)body);
-        ((Message)message).reply(reply);
+        message.reply(reply);
     }
 }

@@ -13,7 +13,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 import javax.ws.rs.Path;
@@ -88,7 +87,7 @@ public class ResourceUsingWebClient_Bean implements InjectableBean, Supplier {
         CreationalContextImpl creationalContext = new CreationalContextImpl(this);
         // The singleton context invokes create only the first time. Later calls return the stored
         // instance.
-        return (ResourceUsingWebClient)((Context)container.getActiveContext(Singleton.class)).get(this, creationalContext);
+        return (ResourceUsingWebClient)container.getActiveContext(Singleton.class).get(this, creationalContext);
     }
 
     public Set getTypes() {

@@ -72,9 +72,9 @@ public class SockJsExample_Bean implements InjectableBean, Supplier {
                 // The Vertx reference is obtained under a child of the given creational context,
                 // which ties its dependent instances to this one.
                 CreationalContextImpl creationalContext2 = CreationalContextImpl.child((InjectableReferenceProvider) obj, creationalContext);
-                instance.vertx = (io.vertx.core.Vertx) ((InjectableReferenceProvider) obj).get((CreationalContext) creationalContext2);
+                instance.vertx = (io.vertx.core.Vertx) ((InjectableReferenceProvider) obj).get(creationalContext2);
             } catch (RuntimeException e) {
-                throw new RuntimeException("Error injecting io.vertx.core.Vertx org.acme.vertx.SockJsExample.vertx", (Throwable) e);
+                throw new RuntimeException("Error injecting io.vertx.core.Vertx org.acme.vertx.SockJsExample.vertx", e);
             }
             return instance;
         } catch (Throwable t) {

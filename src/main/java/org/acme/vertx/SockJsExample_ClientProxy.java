@@ -19,14 +19,14 @@ public class SockJsExample_ClientProxy
     public SockJsExample_ClientProxy(SockJsExample_Bean bean) {
         this.bean = bean;
         // The active context is captured once, when the proxy is built.
-        context = Arc.container().getActiveContext(((InjectableBean)bean).getScope());
+        context = Arc.container().getActiveContext(bean.getScope());
     }
 
     private org.acme.vertx.SockJsExample arc$delegate() {
         SockJsExample_Bean bean = this.bean;
         // The delegate is looked up on each call, so the real instance is created on first use,
         // not when the proxy is built.
-        return (org.acme.vertx.SockJsExample) ClientProxies.getApplicationScopedDelegate(context, (InjectableBean)bean);
+        return (org.acme.vertx.SockJsExample) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class SockJsExample_ClientProxy
     }
 
     public InjectableBean arc_bean() {
-        return (InjectableBean)bean;
+        return bean;
     }
 
     @Override

@@ -11,9 +11,7 @@ import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.ContextNotActiveException;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.Contextual;
-import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.spi.EventContext;
 
 /**
@@ -29,7 +27,7 @@ public class SockJsExample_Observer_init_4919b00b6fde9fec4bbb79136e5247a43318336
             this.declaringProviderSupplier = declaringProviderSupplier;
             // The observed type is Router, loaded and initialized through the thread context class
             // loader.
-            observedType = (Class) Class.forName("io.vertx.ext.web.Router", true, Thread.currentThread().getContextClassLoader());
+            observedType = Class.forName("io.vertx.ext.web.Router", true, Thread.currentThread().getContextClassLoader());
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -52,7 +50,7 @@ public class SockJsExample_Observer_init_4919b00b6fde9fec4bbb79136e5247a43318336
         try {
             // The supplied object is the declaring bean's descriptor. It serves as the Contextual
             // key below.
-            Object obj = (Object) declaringProviderSupplier.get();
+            Object obj = declaringProviderSupplier.get();
             ArcContainer container = Arc.container();
             InjectableContext context = container.getActiveContext(ApplicationScoped.class);
             // The application context must be active to obtain the declaring bean
@@ -64,7 +62,7 @@ public class SockJsExample_Observer_init_4919b00b6fde9fec4bbb79136e5247a43318336
             Object declaringBean = context.get((Contextual) obj);
             if (declaringBean == null) {
                 CreationalContextImpl creationalContext = new CreationalContextImpl((Contextual) obj);
-                declaringBean = ((Context) context).get((Contextual) obj, (CreationalContext) creationalContext);
+                declaringBean = context.get((Contextual) obj, creationalContext);
             }
             // The event is cast to Router without a check, and init runs on the contextual
             // instance itself, not on the client proxy. Any exception is rethrown unchanged.

@@ -12,8 +12,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -66,9 +64,9 @@ public class StreamingResource_Bean implements InjectableBean, Supplier {
                 // fails if it returns anything else.
                 Object obj = injectProviderSupplier.get();
                 CreationalContextImpl creationalContext2 = CreationalContextImpl.child((InjectableReferenceProvider) obj, creationalContext);
-                instance.vertx = (io.vertx.axle.core.Vertx) ((InjectableReferenceProvider) obj).get((CreationalContext) creationalContext2);
+                instance.vertx = (io.vertx.axle.core.Vertx) ((InjectableReferenceProvider) obj).get(creationalContext2);
             } catch (RuntimeException e) {
-                throw new RuntimeException("Error injecting io.vertx.axle.core.Vertx org.acme.vertx.StreamingResource.vertx", (Throwable) e);
+                throw new RuntimeException("Error injecting io.vertx.axle.core.Vertx org.acme.vertx.StreamingResource.vertx", e);
             }
             return instance;
         } catch (Throwable t) {
@@ -80,8 +78,8 @@ public class StreamingResource_Bean implements InjectableBean, Supplier {
     public StreamingResource get(CreationalContext creationalContext) {
         ArcContainer container = Arc.container();
         // A new creational context is built on every call, even when an instance already exists.
-        CreationalContextImpl obj = new CreationalContextImpl((Contextual) this);
-        return (StreamingResource) ((Context) container.getActiveContext(Singleton.class)).get((Contextual) this, (CreationalContext) obj);
+        CreationalContextImpl obj = new CreationalContextImpl(this);
+        return (StreamingResource) container.getActiveContext(Singleton.class).get(this, obj);
     }
 
     @Override

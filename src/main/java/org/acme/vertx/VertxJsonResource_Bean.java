@@ -11,8 +11,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -61,8 +59,8 @@ public class VertxJsonResource_Bean implements InjectableBean, Supplier {
     @Override
     public VertxJsonResource get(CreationalContext creationalContext) {
         ArcContainer container = Arc.container();
-        CreationalContextImpl obj = new CreationalContextImpl((Contextual) this);
-        return (VertxJsonResource) ((Context) container.getActiveContext(Singleton.class)).get((Contextual) this, (CreationalContext) obj);
+        CreationalContextImpl obj = new CreationalContextImpl(this);
+        return (VertxJsonResource) container.getActiveContext(Singleton.class).get(this, obj);
     }
 
     @Override

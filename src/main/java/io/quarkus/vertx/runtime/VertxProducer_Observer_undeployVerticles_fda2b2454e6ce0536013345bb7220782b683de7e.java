@@ -14,9 +14,7 @@ import java.util.function.Supplier;
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.BeforeDestroyed;
 import javax.enterprise.context.ContextNotActiveException;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.Contextual;
-import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.spi.BeanManager;
 import javax.enterprise.inject.spi.EventContext;
 
@@ -34,7 +32,7 @@ public class VertxProducer_Observer_undeployVerticles_fda2b2454e6ce0536013345bb7
     public VertxProducer_Observer_undeployVerticles_fda2b2454e6ce0536013345bb7220782b683de7e(Supplier declaringProviderSupplier) {
         try {
             this.declaringProviderSupplier = declaringProviderSupplier;
-            observedType = (Class) Class.forName("java.lang.Object", true, Thread.currentThread().getContextClassLoader());
+            observedType = Class.forName("java.lang.Object", true, Thread.currentThread().getContextClassLoader());
             observedQualifiers = Collections.singleton(BeforeDestroyed.Literal.APPLICATION);
             beanManagerProvider = new BeanManagerProvider();
         } catch (Throwable t) {
@@ -60,7 +58,7 @@ public class VertxProducer_Observer_undeployVerticles_fda2b2454e6ce0536013345bb7
     @Override
     public void notify(EventContext eventContext) {
         try {
-            Object obj = (Object) declaringProviderSupplier.get();
+            Object obj = declaringProviderSupplier.get();
             InjectableContext context = Arc.container().getActiveContext(ApplicationScoped.class);
             if (context == null) {
                 throw new ContextNotActiveException("Context not active: javax.enterprise.context.ApplicationScoped");
@@ -69,7 +67,7 @@ public class VertxProducer_Observer_undeployVerticles_fda2b2454e6ce0536013345bb7
             Object declaringBean = context.get((Contextual) obj);
             if (declaringBean == null) {
                 CreationalContextImpl creationalContext = new CreationalContextImpl((Contextual) obj);
-                declaringBean = ((Context) context).get((Contextual) obj, (CreationalContext) creationalContext);
+                declaringBean = context.get((Contextual) obj, creationalContext);
             }
             BeanManager beanManager = beanManagerProvider.get(new CreationalContextImpl(null));
             ((VertxProducer) declaringBean).undeployVerticles(eventContext.getEvent(), beanManager);
