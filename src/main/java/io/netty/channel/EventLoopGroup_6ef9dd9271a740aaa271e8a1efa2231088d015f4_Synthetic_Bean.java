@@ -38,7 +38,7 @@ public class EventLoopGroup_6ef9dd9271a740aaa271e8a1efa2231088d015f4_Synthetic_B
         qualifierSet.add(Any.Literal.INSTANCE);
         this.qualifiers = Collections.unmodifiableSet(qualifierSet);
     } catch (Throwable thrown) {
-        throw this.rethrow(thrown);
+        throw rethrow(thrown);
       }
     }
 

@@ -38,7 +38,7 @@ public class EventLoopGroup_e0d9529bd8e82f33c3bbdde0861773027f3f2e0a_Synthetic_B
         qualifierSet.add(Any.Literal.INSTANCE);
         this.qualifiers = Collections.unmodifiableSet(qualifierSet);
     } catch (Throwable thrown) {
-        throw this.rethrow(thrown);
+        throw rethrow(thrown);
       }
     }
 

@@ -32,7 +32,7 @@ public class SmallRyeManagedExecutor_0505f622115eaa262b210fc3b01d9d188e2c3191_Sy
         typeSet.add(Class.forName("org.eclipse.microprofile.context.ManagedExecutor", true, contextClassLoader));
         this.types = Collections.unmodifiableSet(typeSet);
     } catch (Throwable thrown) {
-        throw this.rethrow(thrown);
+        throw rethrow(thrown);
       }
     }
 

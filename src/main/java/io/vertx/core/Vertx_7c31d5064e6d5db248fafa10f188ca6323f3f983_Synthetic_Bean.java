@@ -30,7 +30,7 @@ public class Vertx_7c31d5064e6d5db248fafa10f188ca6323f3f983_Synthetic_Bean imple
         typeSet.add(Class.forName("io.vertx.core.Vertx", true, contextClassLoader));
         this.types = Collections.unmodifiableSet(typeSet);
     } catch (Throwable thrown) {
-        throw this.rethrow(thrown);
+        throw rethrow(thrown);
       }
     }
 

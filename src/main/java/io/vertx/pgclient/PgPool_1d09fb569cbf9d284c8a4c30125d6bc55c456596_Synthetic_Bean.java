@@ -32,7 +32,7 @@ public class PgPool_1d09fb569cbf9d284c8a4c30125d6bc55c456596_Synthetic_Bean impl
         typeSet.add(Class.forName("io.vertx.sqlclient.Pool", true, contextClassLoader));
         this.types = Collections.unmodifiableSet(typeSet);
     } catch (Throwable thrown) {
-        throw this.rethrow(thrown);
+        throw rethrow(thrown);
       }
     }
 

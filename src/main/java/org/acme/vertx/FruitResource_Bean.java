@@ -67,7 +67,7 @@ public class FruitResource_Bean implements InjectableBean, Supplier {
         stereotypeSet.add(pathClass);
         this.stereotypes = Collections.unmodifiableSet(stereotypeSet);
     } catch (Throwable thrown) {
-        throw this.rethrow(thrown);
+        throw rethrow(thrown);
       }
     }
 
@@ -111,7 +111,7 @@ public class FruitResource_Bean implements InjectableBean, Supplier {
         resource.config();
         return resource;
     } catch (Throwable thrown) {
-        throw this.rethrow(thrown);
+        throw rethrow(thrown);
       }
     }
 

@@ -43,7 +43,7 @@ public class GreetingResource_Bean implements InjectableBean, Supplier {
         stereotypeSet.add(pathClass);
         this.stereotypes = Collections.unmodifiableSet(stereotypeSet);
     } catch (Throwable thrown) {
-        throw this.rethrow(thrown);
+        throw rethrow(thrown);
       }
     }
 
@@ -75,7 +75,7 @@ public class GreetingResource_Bean implements InjectableBean, Supplier {
 
         return resource;
     } catch (Throwable thrown) {
-        throw this.rethrow(thrown);
+        throw rethrow(thrown);
       }
     }
 

@@ -41,7 +41,7 @@ public class GreetingService_Bean implements InjectableBean, Supplier {
         typeSet.add(beanClass);
         this.types = Collections.unmodifiableSet(typeSet);
     } catch (Throwable thrown) {
-        throw this.rethrow(thrown);
+        throw rethrow(thrown);
       }
     }
 
@@ -65,7 +65,7 @@ public class GreetingService_Bean implements InjectableBean, Supplier {
      * Callers always receive the proxy, never an instance from create directly.
      */
     public GreetingService get(CreationalContext context) {
-        return (GreetingService)this.proxy();
+        return this.proxy();
     }
 
     public Set getTypes() {

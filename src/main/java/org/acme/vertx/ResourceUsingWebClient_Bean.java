@@ -43,7 +43,7 @@ public class ResourceUsingWebClient_Bean implements InjectableBean, Supplier {
         stereotypeSet.add(pathClass);
         this.stereotypes = Collections.unmodifiableSet(stereotypeSet);
     } catch (Throwable thrown) {
-        throw this.rethrow(thrown);
+        throw rethrow(thrown);
       }
     }
 
@@ -78,7 +78,7 @@ public class ResourceUsingWebClient_Bean implements InjectableBean, Supplier {
         client.initialize();
         return client;
     } catch (Throwable thrown) {
-        throw this.rethrow(thrown);
+        throw rethrow(thrown);
       }
     }
 

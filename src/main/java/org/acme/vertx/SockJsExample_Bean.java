@@ -84,7 +84,7 @@ public class SockJsExample_Bean implements InjectableBean, Supplier {
 
     @Override
     public SockJsExample get(CreationalContext creationalContext) {
-        return (SockJsExample) proxy();
+        return proxy();
     }
 
     public Set getTypes() {

@@ -35,7 +35,7 @@ public class Object_1db071b8dcb8b723de56cb86df6920a2d21e0e9c_Synthetic_Bean impl
         qualifierSet.add(Any.Literal.INSTANCE);
         this.qualifiers = Collections.unmodifiableSet(qualifierSet);
     } catch (Throwable thrown) {
-        throw this.rethrow(thrown);
+        throw rethrow(thrown);
       }
     }
 

@@ -30,7 +30,7 @@ public class ActivateRequestContextInterceptor_Bean implements InjectableInterce
         this.types = Collections.unmodifiableSet(typeSet);
         this.bindings = Collections.singleton(ActivateRequestContextInterceptor.class.getAnnotation(ActivateRequestContext.class));
     } catch (Throwable thrown) {
-        throw this.rethrow(thrown);
+        throw rethrow(thrown);
       }
     }
 

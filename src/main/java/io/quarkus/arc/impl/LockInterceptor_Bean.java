@@ -29,7 +29,7 @@ public class LockInterceptor_Bean implements InjectableInterceptor, Supplier {
         this.types = Collections.unmodifiableSet(typeSet);
         this.bindings = Collections.singleton(LockInterceptor.class.getAnnotation(Lock.class));
     } catch (Throwable thrown) {
-        throw this.rethrow(thrown);
+        throw rethrow(thrown);
       }
     }
 

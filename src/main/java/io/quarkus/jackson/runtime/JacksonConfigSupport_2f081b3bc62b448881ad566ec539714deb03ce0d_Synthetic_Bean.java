@@ -31,7 +31,7 @@ public class JacksonConfigSupport_2f081b3bc62b448881ad566ec539714deb03ce0d_Synth
         typeSet.add(Class.forName("io.quarkus.jackson.runtime.JacksonConfigSupport", true, contextClassLoader));
         this.types = Collections.unmodifiableSet(typeSet);
     } catch (Throwable thrown) {
-        throw this.rethrow(thrown);
+        throw rethrow(thrown);
       }
     }
 

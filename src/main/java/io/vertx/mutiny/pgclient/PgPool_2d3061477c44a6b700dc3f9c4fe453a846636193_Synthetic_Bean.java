@@ -31,7 +31,7 @@ public class PgPool_2d3061477c44a6b700dc3f9c4fe453a846636193_Synthetic_Bean impl
         typeSet.add(Class.forName("io.vertx.mutiny.pgclient.PgPool", true, contextClassLoader));
         this.types = Collections.unmodifiableSet(typeSet);
     } catch (Throwable thrown) {
-        throw this.rethrow(thrown);
+        throw rethrow(thrown);
       }
     }
 

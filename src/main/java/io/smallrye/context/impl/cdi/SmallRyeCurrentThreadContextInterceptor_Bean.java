@@ -30,7 +30,7 @@ public class SmallRyeCurrentThreadContextInterceptor_Bean implements InjectableI
         this.types = Collections.unmodifiableSet(typeSet);
         this.bindings = Collections.singleton(CurrentThreadContext.Literal.DEFAULT_INSTANCE);
     } catch (Throwable thrown) {
-        throw this.rethrow(thrown);
+        throw rethrow(thrown);
       }
     }
 
